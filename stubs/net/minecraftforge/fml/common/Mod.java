@@ -1,0 +1,11 @@
+// Stand-in for FML's Mod.
+package net.minecraftforge.fml.common;
+
+public @interface Mod {
+    String modid();
+
+    boolean clientSideOnly();
+
+    @interface EventHandler {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for LWJGL's GL11: keeps the enabled capabilities.
+package org.lwjgl.opengl;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class GL11 {
+    public static final int GL_LINES = 0x1, GL_LINE_SMOOTH = 0xB20;
+    public static final Set<Integer> enabled = new HashSet<>();
+
+    public static void glEnable(int capability) {
+        enabled.add(capability);
+    }
+
+    public static void glDisable(int capability) {
+        enabled.remove(capability);
+    }
+}
