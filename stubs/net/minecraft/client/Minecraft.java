@@ -1,8 +1,7 @@
-// Stand-in for the Minecraft client, with plain forms of its settings, world and font renderer.
+// Minecraft stand-in.
 package net.minecraft.client;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -13,7 +12,7 @@ public class Minecraft {
     private static final Minecraft instance = new Minecraft();
 
     public EntityPlayer field_71439_g;
-    public WorldClient field_71441_e;
+    public final WorldClient field_71441_e = new WorldClient();
     public final GameSettings field_71474_y = new GameSettings();
     public final FontRenderer field_71466_p = new FontRenderer();
     public NetHandlerPlayClient connection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityLiving, of the creature type it is made with.
+// Minecraft stand-in.
 package net.minecraft.entity;
 
 public class EntityLiving extends Entity {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Team.
+// Minecraft stand-in.
 package net.minecraft.scoreboard;
 
 import net.minecraft.util.text.TextFormatting;

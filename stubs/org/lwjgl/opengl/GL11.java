@@ -1,8 +1,7 @@
-// Stand-in for LWJGL's GL11: keeps the enabled capabilities.
+// LWJGL stand-in: keeps the enabled capabilities.
 package org.lwjgl.opengl;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class GL11 {
     public static final int GL_LINES = 0x1, GL_LINE_SMOOTH = 0xB20;

@@ -1,4 +1,4 @@
-// Stand-in for LWJGL's GL32.
+// LWJGL stand-in.
 package org.lwjgl.opengl;
 
 public class GL32 {

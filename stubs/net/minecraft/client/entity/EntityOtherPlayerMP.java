@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityOtherPlayerMP.
+// Minecraft stand-in.
 package net.minecraft.client.entity;
 
 import com.mojang.authlib.GameProfile;

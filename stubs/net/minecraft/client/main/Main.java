@@ -1,4 +1,4 @@
-// The example, in the game's place: loads the mod, gives it a world, posts a frame, prints the lines.
+// The example, in the game's place: loads the mod, posts a frame and prints the lines drawn.
 package net.minecraft.client.main;
 
 import java.io.File;
@@ -26,41 +26,43 @@ public class Main {
         new PlayerHighlighter().preInit(new FMLPreInitializationEvent(new File("config", "playerhighlighter.cfg")));
 
         Minecraft mc = Minecraft.func_71410_x();
-        Team blue = new Team(TextFormatting.BLUE);
-        mc.field_71439_g = place(new EntityPlayer(new GameProfile(UUID.randomUUID())), blue, 0, 0);
-        EntityPlayer mate = place(new EntityOtherPlayerMP(new GameProfile(UUID.randomUUID())), blue, 8, 0);
-        EntityPlayer enemy = place(new EntityOtherPlayerMP(new GameProfile(UUID.randomUUID())), new Team(TextFormatting.RED), 0, 20);
-        mc.connection = new NetHandlerPlayClient(Arrays.asList(new NetworkPlayerInfo(mate.func_146103_bH()), new NetworkPlayerInfo(enemy.func_146103_bH())));
-        frame(mate, enemy, place(new EntityOtherPlayerMP(new GameProfile(null)), null, -10, 0),
-            place(new EntityLiving(EnumCreatureType.MONSTER), null, 30, 0),
-            place(new EntityLiving(EnumCreatureType.CREATURE), null, 0, -12),
-            place(new EntityAmbientCreature(), null, 3, 3),
-            place(new Entity(), null, 2, 2));
+        mc.field_71439_g = place(new EntityPlayer(new GameProfile(UUID.randomUUID())), 0, 0);
+        mc.field_71439_g.team = new Team(TextFormatting.BLUE);
+        mc.connection = new NetHandlerPlayClient(new ArrayList<>());
+        frame(player(mc.field_71439_g.team, 8, 0), player(new Team(TextFormatting.RED), 0, 20), place(new EntityOtherPlayerMP(new GameProfile(null)), -10, 0),
+            place(new EntityLiving(EnumCreatureType.MONSTER), 30, 0),
+            place(new EntityLiving(EnumCreatureType.CREATURE), 0, -12),
+            place(new EntityAmbientCreature(), 3, 3),
+            place(new Entity(), 2, 2));
 
         Tessellator tessellator = Tessellator.func_178181_a();
-        for (int i = 0; i < tessellator.drawn.size(); i += 2) {
-            double[] start = tessellator.drawn.get(i), end = tessellator.drawn.get(i + 1);
-            System.out.printf("line (%.2f, %.2f, %.2f) -> (%.2f, %.2f, %.2f) colour %.2f %.2f %.2f alpha %.2f -> %.2f%n",
-                start[0], start[1], start[2], end[0], end[1], end[2], end[3], end[4], end[5], start[6], end[6]);
+        for (int i = 0; i < tessellator.drawn.size(); i++) {
+            System.out.printf((i % 2 == 0 ? "line from" : "       to") + " (%.2f, %.2f, %.2f) colour %.2f %.2f %.2f alpha %.2f%n",
+                Arrays.stream(tessellator.drawn.get(i)).boxed().toArray());
         }
         System.out.printf("width %.1f, smooth %b, depth clamp %b%n", tessellator.drawnLineWidth,
             tessellator.drawnCapabilities.contains(GL11.GL_LINE_SMOOTH), tessellator.drawnCapabilities.contains(GL32.GL_DEPTH_CLAMP));
     }
 
-    /** Posts one frame in a world of the own player and these entities. */
     public static void frame(Entity... entities) {
         Minecraft mc = Minecraft.func_71410_x();
-        mc.field_71441_e = new Minecraft.WorldClient();
+        mc.field_71441_e.loadedEntities.clear();
         mc.field_71441_e.loadedEntities.add(mc.field_71439_g);
         mc.field_71441_e.loadedEntities.addAll(Arrays.asList(entities));
         MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent());
     }
 
-    public static <T extends Entity> T place(T entity, Team team, double x, double z) {
+    public static EntityOtherPlayerMP player(Team team, double x, double z) {
+        EntityOtherPlayerMP player = place(new EntityOtherPlayerMP(new GameProfile(UUID.randomUUID())), x, z);
+        player.team = team;
+        Minecraft.func_71410_x().connection.func_175106_d().add(new NetworkPlayerInfo(player.func_146103_bH()));
+        return player;
+    }
+
+    public static <T extends Entity> T place(T entity, double x, double z) {
         entity.field_70165_t = x;
         entity.field_70163_u = 64;
         entity.field_70161_v = z;
-        entity.team = team;
         return entity;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NetHandlerPlayClient.
+// Minecraft stand-in.
 package net.minecraft.client.network;
 
 import java.util.Collection;

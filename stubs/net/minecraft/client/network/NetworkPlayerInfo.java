@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NetworkPlayerInfo.
+// Minecraft stand-in.
 package net.minecraft.client.network;
 
 import com.mojang.authlib.GameProfile;

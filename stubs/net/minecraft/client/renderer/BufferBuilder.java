@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's vertex buffer: a vertex is {x, y, z, red, green, blue, alpha}.
+// Minecraft stand-in: a vertex is {x, y, z, red, green, blue, alpha}.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class BufferBuilder {
     final List<double[]> vertices = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GlStateManager: keeps only the line width.
+// Minecraft stand-in: keeps only the line width.
 package net.minecraft.client.renderer;
 
 public class GlStateManager {

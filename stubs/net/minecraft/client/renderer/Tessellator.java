@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's tessellator: keeps the vertices, width and capabilities of the last draw.
+// Minecraft stand-in: keeps what the last draw held.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import org.lwjgl.opengl.GL11;
 

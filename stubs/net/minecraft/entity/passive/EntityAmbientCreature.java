@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAmbientCreature.
+// Minecraft stand-in.
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityLiving;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultVertexFormats.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {

@@ -1,9 +1,8 @@
-// Stand-in for Forge's event bus.
+// Forge stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 public class EventBus {
     private final Set<Object> listeners = new LinkedHashSet<>();

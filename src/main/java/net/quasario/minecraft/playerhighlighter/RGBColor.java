@@ -1,12 +1,7 @@
 package net.quasario.minecraft.playerhighlighter;
 
-/**
- * A line colour, each part from 0 to 1.
- */
 class RGBColor {
-    final float red;
-    final float green;
-    final float blue;
+    final float red, green, blue;
 
     RGBColor(float red, float green, float blue) {
         this.red = red;

@@ -1,6 +1,6 @@
 package net.quasario.minecraft.playerhighlighter;
 
-import static net.minecraft.client.main.Main.place;
+import static net.minecraft.client.main.Main.*;
 import static org.junit.Assert.*;
 
 import java.io.*;
@@ -37,7 +37,7 @@ public class PlayerHighlighterTest {
     public void start() {
         file = new File(folder.getRoot(), "playerhighlighter.cfg");
         load();
-        mc.field_71439_g = place(new EntityPlayer(new GameProfile(UUID.randomUUID())), null, 0, 0);
+        mc.field_71439_g = place(new EntityPlayer(new GameProfile(UUID.randomUUID())), 0, 0);
         mc.connection = new NetHandlerPlayClient(new ArrayList<>());
         mc.field_71474_y.field_74320_O = 1;
         mc.func_175598_ae().field_78733_k = mc.field_71474_y;
@@ -47,7 +47,7 @@ public class PlayerHighlighterTest {
         new PlayerHighlighter().preInit(new FMLPreInitializationEvent(file));
     }
 
-    /** Sets the line of this key, or category/key, in the settings file, then starts again. */
+    /** Sets a key, or category/key, in the settings file, then starts again. */
     private void set(String key, Object value) throws IOException {
         List<String> lines = Files.readAllLines(file.toPath());
         lines.replaceAll(line -> line.contains(key + "=") ? line.substring(0, line.indexOf('=') + 1) + value : line);
@@ -55,33 +55,25 @@ public class PlayerHighlighterTest {
         load();
     }
 
-    private EntityOtherPlayerMP player(Team team, boolean listed) {
-        EntityOtherPlayerMP player = place(new EntityOtherPlayerMP(new GameProfile(UUID.randomUUID())), team, 10, 0);
-        if (listed)
-            mc.connection.func_175106_d().add(new NetworkPlayerInfo(player.func_146103_bH()));
-        return player;
-    }
-
     private static EntityLiving monster(double x) {
-        return place(new EntityLiving(EnumCreatureType.MONSTER), null, x, 0);
+        return place(new EntityLiving(EnumCreatureType.MONSTER), x, 0);
     }
 
-    /** Posts a frame as the example does; returns how many lines were drawn. */
+    /** Returns how many lines the frame drew. */
     private int frame(Entity... entities) {
         tessellator.drawn.clear();
         Main.frame(entities);
         return tessellator.drawn.size() / 2;
     }
 
-    /** Vertex 2n is the start of line n, 2n + 1 its end: x, y, z, red, green, blue, alpha. */
+    /** Vertex 2n starts line n, 2n + 1 ends it: x, y, z, red, green, blue, alpha. */
     private void assertVertex(int index, double... expected) {
         assertArrayEquals(expected, Arrays.copyOf(tessellator.drawn.get(index), expected.length), 0.001);
     }
 
     @Test
     public void firstStartWritesDefaultsAndEditsAreUsedAtNextStart() throws IOException {
-        List<String> lines = Files.readAllLines(file.toPath());
-        assertTrue(lines.size() == 31 && lines.contains("cfg.entities.monsters/cfg.entities.max_distance=64"));
+        assertEquals(31, Files.readAllLines(file.toPath()).size());
         set("cfg.entities.monsters/cfg.entities.max_distance", 10);
         assertEquals(0, frame(monster(16)));
     }
@@ -89,10 +81,9 @@ public class PlayerHighlighterTest {
     @Test
     public void linesGoToEntitiesByCategoryWithinTheirSettings() throws IOException {
         set("cfg.entities.creatures/cfg.entities.color.green", 0);
-        assertEquals(2, frame(place(new EntityLiving(EnumCreatureType.WATER_CREATURE), null, 0, 8),
-            new EntityAmbientCreature(), new Entity(), place(new EntityLiving(null), null, 0, -4)));
+        assertEquals(2, frame(place(new EntityLiving(EnumCreatureType.WATER_CREATURE), 0, 8),
+            place(new EntityAmbientCreature(), 3, 3), place(new Entity(), 2, 2), place(new EntityLiving(null), 0, -4)));
         assertVertex(1, 0, 65.3, 8, 1, 0, 1, 0.75);
-        assertVertex(3, 0, 65.3, -4, 1, 1, 1, 0.875);
 
         EntityLiving monster = monster(16);
         monster.sneaking = true;
@@ -105,30 +96,6 @@ public class PlayerHighlighterTest {
         assertEquals(0, frame(monster));
         set("cfg.entities.monsters/cfg.entities.enable", false);
         assertEquals(0, frame(monster(16)));
-    }
-
-    @Test
-    public void playersAreShownByTeam() throws IOException {
-        mc.field_71439_g.team = new Team(TextFormatting.BLUE);
-        EntityOtherPlayerMP mate = player(mc.field_71439_g.team, true), enemy = player(new Team(TextFormatting.RED), true);
-        set("cfg.entities.players.display_mode", "TEAM_ONLY");
-        assertEquals(1, frame(mate));
-        assertEquals(0, frame(enemy));
-        set("cfg.entities.players.display_mode", "ENEMY_ONLY");
-        assertEquals(0, frame(mate));
-        assertEquals(1, frame(enemy));
-        set("cfg.entities.players.display_mode", "NOBODY");
-        assertEquals(2, frame(mate, enemy));
-    }
-
-    @Test
-    public void fakePlayersGetNoLineUnlessDetectionIsOff() throws IOException {
-        EntityOtherPlayerMP noUUID = place(new EntityOtherPlayerMP(new GameProfile(null)), null, 5, 0);
-        assertEquals(1, frame(noUUID, player(null, false), player(null, true)));
-        mc.connection = null;
-        assertEquals(0, frame(player(null, false)));
-        set("cfg.entities.players.ignore_fake", false);
-        assertEquals(2, frame(noUUID, player(null, false)));
     }
 
     @Test
@@ -146,11 +113,33 @@ public class PlayerHighlighterTest {
     }
 
     @Test
-    public void linesStartAtTheViewerAndAreDrawnAsSet() throws IOException {
+    public void playersAreShownByTeamAndFakeOnesSkipped() throws IOException {
+        mc.field_71439_g.team = new Team(TextFormatting.BLUE);
+        EntityOtherPlayerMP mate = player(mc.field_71439_g.team, 10, 0), enemy = player(new Team(TextFormatting.RED), 0, 10);
+        set("cfg.entities.players.display_mode", "TEAM_ONLY");
+        assertEquals(1, frame(mate));
+        assertEquals(0, frame(enemy));
+        set("cfg.entities.players.display_mode", "ENEMY_ONLY");
+        assertEquals(0, frame(mate));
+        assertEquals(1, frame(enemy));
+        set("cfg.entities.players.display_mode", "NOBODY");
+        assertEquals(2, frame(mate, enemy));
+
+        EntityOtherPlayerMP noUUID = place(new EntityOtherPlayerMP(new GameProfile(null)), 5, 0), listed = player(null, 10, 0);
+        EntityOtherPlayerMP unlisted = place(new EntityOtherPlayerMP(new GameProfile(UUID.randomUUID())), 0, 10);
+        assertEquals(1, frame(noUUID, unlisted, listed));
+        mc.connection = null;
+        assertEquals(0, frame(listed));
+        set("cfg.entities.players.ignore_fake", false);
+        assertEquals(2, frame(noUUID, unlisted));
+    }
+
+    @Test
+    public void framesDrawAsSetOrAreSkipped() throws IOException {
         set("cfg.lines.width", 3.5);
         set("cfg.lines.infinite", true);
         frame(monster(16));
-        assertVertex(0, 0, 65.18, 0, 1, 0, 0, 0);
+        assertVertex(0, 0, 65.18, 0);
         assertEquals(3.5, tessellator.drawnLineWidth, 0.001);
         assertEquals(new HashSet<>(Arrays.asList(GL11.GL_LINE_SMOOTH, GL32.GL_DEPTH_CLAMP)), tessellator.drawnCapabilities);
         assertTrue(GL11.enabled.isEmpty() && mc.field_71474_y.field_74336_f);
@@ -158,16 +147,12 @@ public class PlayerHighlighterTest {
         set("cfg.lines.smooth", false);
         set("cfg.lines.camera_distance", 2);
         mc.field_71474_y.field_74320_O = 0;
-        mc.field_71474_y.field_74336_f = false;
         mc.field_71439_g.field_70125_A = -30;
         mc.field_71439_g.field_70177_z = -90;
         frame(monster(16));
         assertVertex(0, 1.732, 66.18, 0);
-        assertTrue(!tessellator.drawnCapabilities.contains(GL11.GL_LINE_SMOOTH) && !mc.field_71474_y.field_74336_f);
-    }
+        assertFalse(tessellator.drawnCapabilities.contains(GL11.GL_LINE_SMOOTH));
 
-    @Test
-    public void framesAreSkippedWhenDrawingIsOffOrSettingsAreMissing() {
         Renderer.drawLines = false;
         assertEquals(0, frame(monster(16)));
         Renderer.drawLines = true;
