@@ -29,7 +29,7 @@ public class Renderer {
     public static boolean drawLines = true;
     
     @SubscribeEvent
-    public void RenderWorldLastEvent(RenderWorldLastEvent event) {
+    public void onRenderWorldLast(RenderWorldLastEvent event) {
         ModConfig config = ModConfig.instance;
 
         if (!drawLines)
@@ -41,8 +41,8 @@ public class Renderer {
             // A null anywhere in this chain skips the frame. This happens before any GL state or
             // option is changed, so nothing needs restoring.
             firstPerson = renderManager.field_78733_k.field_74320_O == 0;
-        } catch (NullPointerException ignored) {
-            PlayerHighlighter.logger.catching(ignored);
+        } catch (NullPointerException e) {
+            PlayerHighlighter.logger.catching(e);
             return;
         }
 
