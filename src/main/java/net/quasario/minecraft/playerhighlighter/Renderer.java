@@ -54,12 +54,12 @@ public class Renderer {
             // move the origin of the lines to camera position when in first person
             double drawBeforeCameraDist = ModConfig.instance.config.getCategory("cfg.lines").get("cfg.lines.camera_distance").getDouble();
             // Both angles are shifted 90 degrees and converted to radians. With both fields at 0,
-            // dx and dy are 90 degrees, so the whole distance goes to z.
-            double dx = (mc.field_71439_g.field_70125_A + 90) * Math.PI / 180;
-            double dy = (mc.field_71439_g.field_70177_z + 90) * Math.PI / 180;
-            mx += Math.sin(dx) * Math.cos(dy) * drawBeforeCameraDist;
-            mz += Math.sin(dx) * Math.sin(dy) * drawBeforeCameraDist;
-            my += Math.cos(dx) * drawBeforeCameraDist;
+            // pitch and yaw are 90 degrees, so the whole distance goes to z.
+            double pitch = (mc.field_71439_g.field_70125_A + 90) * Math.PI / 180;
+            double yaw = (mc.field_71439_g.field_70177_z + 90) * Math.PI / 180;
+            mx += Math.sin(pitch) * Math.cos(yaw) * drawBeforeCameraDist;
+            mz += Math.sin(pitch) * Math.sin(yaw) * drawBeforeCameraDist;
+            my += Math.cos(pitch) * drawBeforeCameraDist;
         }
 
         // ================ Prepare rendering ================ //
