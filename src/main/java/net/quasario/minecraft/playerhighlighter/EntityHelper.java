@@ -118,13 +118,13 @@ class EntityHelper {
                 int color = Minecraft.func_71410_x().field_71466_p.func_175064_b(teamTF.toString().charAt(1));
                 // Splits a packed 0xRRGGBB value into 0..1 floats, e.g. 0xFF5555 gives 1.0, 0.333
                 // and 0.333.
-                return new RGBColor((color >> 16) / 255f, ((color >> 8) & 0xFF) / 255f, ((color) & 0xFF) / 255f);
+                return new RGBColor((color >> 16) / 255f, ((color >> 8) & 0xFF) / 255f, (color & 0xFF) / 255f);
             }
         }
         // Get the color from respective category (when no team color)
-        float red = ((float)configCategory.get("cfg.entities.color.red").getInt()) / 255f;
-        float green = ((float)configCategory.get("cfg.entities.color.green").getInt()) / 255f;
-        float blue = ((float)configCategory.get("cfg.entities.color.blue").getInt()) / 255f;
+        float red = configCategory.get("cfg.entities.color.red").getInt() / 255f;
+        float green = configCategory.get("cfg.entities.color.green").getInt() / 255f;
+        float blue = configCategory.get("cfg.entities.color.blue").getInt() / 255f;
         return new RGBColor(red, green, blue);
     }
 }

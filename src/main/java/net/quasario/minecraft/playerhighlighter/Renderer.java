@@ -114,7 +114,7 @@ public class Renderer {
             // entity.
             vertexBuffer.func_181662_b(mx, my, mz).func_181666_a(1, 0, 0, 0.0F).func_181675_d(); // line start at the viewer, fully transparent
             RGBColor color = EntityHelper.getRenderColor(configCategory, entity);
-            vertexBuffer.func_181662_b(entity.field_70165_t, entity.field_70163_u + (double)heightOffset, entity.field_70161_v).func_181666_a(color.red, color.green, color.blue, alpha).func_181675_d();
+            vertexBuffer.func_181662_b(entity.field_70165_t, entity.field_70163_u + heightOffset, entity.field_70161_v).func_181666_a(color.red, color.green, color.blue, alpha).func_181675_d();
         }
 
         // ================ DRAW LINES ================ //
