@@ -136,7 +136,7 @@ public class Renderer {
 
         GlStateManager.func_179118_c();
         GlStateManager.func_179147_l();
-        GlStateManager.func_179112_b(770, 771);
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GlStateManager.func_179090_x();
         GlStateManager.func_179097_i();
         GlStateManager.func_179132_a(false);
